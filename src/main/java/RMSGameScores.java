@@ -1,0 +1,102 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.rms.InvalidRecordIDException;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+/**
+ * The sites the user added, each a record of its name and url, in the order they were added.
+ */
+public class RMSGameScores
+{
+    private static final String STORE = "Sites";
+    private GameCanvas canvas;
+    /** record ids of the sites that printScores last listed */
+    private int[] ids = new int[0];
+
+    public RMSGameScores(GameCanvas canvas)
+    {
+        this.canvas = canvas;
+    }
+
+    /**
+     * Puts every stored name and url into the canvas's iFN and iSN.
+     */
+    public void printScores() throws RecordStoreException, IOException
+    {
+        Vector found = new Vector();
+        Vector names = new Vector();
+        Vector urls = new Vector();
+        RecordStore rs = RecordStore.openRecordStore(STORE, true);
+        try
+        {
+            for (int id = 1; id < rs.getNextRecordID(); id++)
+            {
+                try
+                {
+                    DataInputStream in = new DataInputStream(new ByteArrayInputStream(rs.getRecord(id)));
+                    names.addElement(in.readUTF());
+                    urls.addElement(in.readUTF());
+                    found.addElement(new Integer(id));
+                }
+                catch (InvalidRecordIDException e)
+                {
+                }
+            }
+        }
+        finally
+        {
+            rs.closeRecordStore();
+        }
+        canvas.iFN = new String[names.size()];
+        canvas.iSN = new String[urls.size()];
+        names.copyInto(canvas.iFN);
+        urls.copyInto(canvas.iSN);
+        ids = new int[found.size()];
+        for (int i = 0; i < ids.length; i++)
+        {
+            ids[i] = ((Integer) found.elementAt(i)).intValue();
+        }
+    }
+
+    public void addScore(String name, String url)
+    {
+        try
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            out.writeUTF(name);
+            out.writeUTF(url);
+            byte[] data = bytes.toByteArray();
+            RecordStore rs = RecordStore.openRecordStore(STORE, true);
+            rs.addRecord(data, 0, data.length);
+            rs.closeRecordStore();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Removes the n-th site (from 1) of the last printScores.
+     */
+    public void removeRecord(int n)
+    {
+        try
+        {
+            RecordStore rs = RecordStore.openRecordStore(STORE, true);
+            rs.deleteRecord(ids[n - 1]);
+            rs.closeRecordStore();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+}
