@@ -65,9 +65,11 @@ public class Phone {
         }
     }
 
-    /** Empties the phone's record stores. */
+    /** Empties the phone's record stores, once the host is up. */
     static void wipe() {
-        MIDletBridge.getRecordStoreManager().deleteStores();
+        if (jad != null) {
+            MIDletBridge.getRecordStoreManager().deleteStores();
+        }
     }
 
     static <T> T await(Class<T> type) throws InterruptedException {

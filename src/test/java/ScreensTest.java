@@ -17,8 +17,8 @@ public class ScreensTest {
 
     @Before
     public void openMenu() throws Exception {
-        Phone.start(Phone.closedStats());
         Phone.wipe();
+        Phone.start(Phone.closedStats());
         GameMidlet.md.callMainCanvas();
         menu = Phone.await(MainCanvas.class);
     }

@@ -46,8 +46,11 @@ public class StartTest {
         loading.keyPressed(-5);
         Thread.sleep(500);
         assertSame("a key before the prompt is ignored", loading, GameMidlet.display.getCurrent());
-        Thread.sleep(6000);
-        loading.keyPressed(-5);
+        // the prompt, and with it the key, comes after five repaints, one a second
+        for (int i = 0; i < 60 && !(GameMidlet.display.getCurrent() instanceof MainCanvas); i++) {
+            Thread.sleep(250);
+            loading.keyPressed(-5);
+        }
         Phone.await(MainCanvas.class);
     }
 
