@@ -20,11 +20,7 @@ public class Configuration
         RecordStore rs = RecordStore.openRecordStore(STORE, true);
         try
         {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(bytes);
-            out.writeUTF(key);
-            out.writeUTF(value);
-            byte[] data = bytes.toByteArray();
+            byte[] data = record(key, value);
             int id = find(rs, key);
             if (id == -1)
             {
@@ -62,6 +58,18 @@ public class Configuration
         {
             rs.closeRecordStore();
         }
+    }
+
+    /**
+     * A record of two strings, the form of this store and of RMSGameScores.
+     */
+    static byte[] record(String first, String second) throws IOException
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeUTF(first);
+        out.writeUTF(second);
+        return bytes.toByteArray();
     }
 
     private static int find(RecordStore rs, String key) throws RecordStoreException, IOException

@@ -1,7 +1,5 @@
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Vector;
 
@@ -16,8 +14,8 @@ public class RMSGameScores
 {
     private static final String STORE = "Sites";
     private GameCanvas canvas;
-    /** record ids of the sites that printScores last listed */
-    private int[] ids = new int[0];
+    /** record ids (Integer) of the sites that printScores last listed */
+    private Vector ids = new Vector();
 
     public RMSGameScores(GameCanvas canvas)
     {
@@ -57,22 +55,14 @@ public class RMSGameScores
         canvas.iSN = new String[urls.size()];
         names.copyInto(canvas.iFN);
         urls.copyInto(canvas.iSN);
-        ids = new int[found.size()];
-        for (int i = 0; i < ids.length; i++)
-        {
-            ids[i] = ((Integer) found.elementAt(i)).intValue();
-        }
+        ids = found;
     }
 
     public void addScore(String name, String url)
     {
         try
         {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(bytes);
-            out.writeUTF(name);
-            out.writeUTF(url);
-            byte[] data = bytes.toByteArray();
+            byte[] data = Configuration.record(name, url);
             RecordStore rs = RecordStore.openRecordStore(STORE, true);
             rs.addRecord(data, 0, data.length);
             rs.closeRecordStore();
@@ -91,7 +81,7 @@ public class RMSGameScores
         try
         {
             RecordStore rs = RecordStore.openRecordStore(STORE, true);
-            rs.deleteRecord(ids[n - 1]);
+            rs.deleteRecord(((Integer) ids.elementAt(n - 1)).intValue());
             rs.closeRecordStore();
         }
         catch (Exception e)
