@@ -11,7 +11,7 @@ public interface Color
     public static final int BLUE = 0x0000FF;
      public static final int DARKBLUE = 0x0000A0;
 
-    public static final int LIGHTGREEN = 0xADD8E6;
+    public static final int LIGHTGREEN = 0x90EE90;
 
     public static final int PURPLE = 0x800080;
     public static final int YELLOW = 0xFFFF00;

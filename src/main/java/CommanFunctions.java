@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
@@ -109,7 +110,8 @@ public class CommanFunctions implements CommandListener
         while (currIndex != -1)
         {
             currentToken = text.substring(prevIndex, currIndex);
-            if(currIndex < (text.length()-3))
+            ispaceChar = "";
+            if(currIndex < (text.length()-1))
             {
             ispaceChar = text.substring(currIndex+1, currIndex+2);
             }
@@ -125,15 +127,19 @@ public class CommanFunctions implements CommandListener
             if( (currentRowText.length() > 0  && rowWidth > lineWidth) ||   (temp.equalsIgnoreCase(ispaceChar)) )
             {
                 if(temp.equalsIgnoreCase(ispaceChar))
+                {
+                    if (currentRowText.length() > 0)
+                        currentRowText.append(spaceChar);
                     currentRowText.append(currentToken);
+                }
 
                 rowsVector.addElement(currentRowText.toString());
                 currentRowText.setLength(0);
                 if(!temp.equalsIgnoreCase(ispaceChar))
                 currentRowText.append(currentToken);
 
-                // The new row starts with the carried token, so its width is the running width.
-                rowWidth = tokenWidth;
+                // The new row starts with the carried token, or empty after a marker.
+                rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : tokenWidth;
             }
             else
             {
@@ -201,7 +207,7 @@ public class CommanFunctions implements CommandListener
         int Start = st;
         int Range = end;
         Random random = new Random();
-        int no = Math.abs(random.nextInt());
+        int no = random.nextInt() >>> 1;
         int Sno = Start + (no % (Range - Start));
         return Sno;
     }
@@ -217,15 +223,15 @@ public class CommanFunctions implements CommandListener
         {
             Class c = can.getClass();
             InputStream is = c.getResourceAsStream(path);
-            StringBuffer str = new StringBuffer();
+            ByteArrayOutputStream str = new ByteArrayOutputStream();
             byte b[] = new byte[1];
 
             while (is.read(b) != -1)
             {
-                str.append(new String(b));
+                str.write(b[0]);
             }
             is.close();
-            strF = str.toString().trim();
+            strF = new String(str.toByteArray()).trim();
         }
         catch (IOException e)
         {

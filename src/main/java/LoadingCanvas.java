@@ -121,7 +121,7 @@ public class LoadingCanvas extends Canvas {
                 g.fillRect(0, HH - (font.getHeight() + 5), WW, font.getHeight() + 5);
 
                 g.setColor(0xFFFFFF);
-                g.drawString("Press Any Key", WW / 2, HH - (font.getHeight() + 8), Graphics.HCENTER | Graphics.TOP);
+                g.drawString("Press Any Key", WW / 2, HH - (font.getHeight() + 3), Graphics.HCENTER | Graphics.TOP);
 
             }
         }
