@@ -170,13 +170,13 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         this.URL = urls;
         maxicon = names.length;
         int add1icon = 0;
-        if (maxicon % 3 != 0) {
+        if (maxicon % maxclm != 0) {
             add1icon = miconH + mGap;
         }
 
         // Counts whole rows plus one partial row. Example: appYcord 50, 10 sites, miconH 70, mGap
         // 4, SH 320 gives 50 + 74 + 3 * 74 - 270 = 76 px of upward scroll.
-        this.maxYlimit = (appYcord + add1icon + ((maxicon / 3) * (miconH + mGap))) - (SH - appYcord);
+        this.maxYlimit = (appYcord + add1icon + ((maxicon / maxclm) * (miconH + mGap))) - (SH - appYcord);
     }
 
     public void getScore() {
@@ -246,7 +246,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
             // <editor-fold defaultstate="collapsed" desc="back ground">
             g.setColor(255, 255, 255);
             g.fillRect(0, 0, getWidth(), getHeight());
-            g.setColor(0);
+            g.setColor(Color.BLACK);
             g.fillRect(0, SH - fontH - 3, getWidth(), fontH + 3);
             g.setColor(255, 0, 0);
 
@@ -335,20 +335,18 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
     // <editor-fold defaultstate="collapsed" desc="key press">
     /**
      * Handles key navigation on the icon grid and the option menu.
-     * Raw key codes: -1 up, -2 down, -3 left, -4 right, -5 fire,
-     * -6 left soft key, -7 right soft key.
      * @param keyCode pressed key code
      */
     protected void keyPressed(int keyCode) {
         if (screen == 0) {
-            if (keyCode == -5) {
+            if (keyCode == Constants.OK_KEY) {
 
                 if (selindex != -1) {
                     if (selindex < maxicon) {
                         GameMidlet.md.iOpenUrl(URL[selindex]);
                     }
                 }
-            } else if (keyCode == -1) {
+            } else if (keyCode == Constants.UP_KEY) {
                 // if condition true than higlight icon
                 if (selindex > maxclm - 1) {
                     selindex = selindex - maxclm;
@@ -364,9 +362,9 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
                     threecount++;
                 }
 
-            } else if (keyCode == -2) {
+            } else if (keyCode == Constants.DOWN_KEY) {
                 // From the last three indices, Down moves focus to the ad.
-                if (selindex < (maxicon - 3)) {
+                if (selindex < (maxicon - maxclm)) {
                     selindex = selindex + maxclm;
                 } else {// select Adds
                     advertisements.selectAdds(false, true);
@@ -379,14 +377,14 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
 
                     threecount = 0;
                 }
-            } else if (keyCode == -3) {
+            } else if (keyCode == Constants.LEFT_KEY) {
                 // select add entry
                 advertisements.selectAdds(false, false);
                 if (selindex > 0) {
                     selindex--;
                 }
 
-            } else if (keyCode == -4) {
+            } else if (keyCode == Constants.RIGHT_KEY) {
                 //select add entry
                 advertisements.selectAdds(false, false);
                 if (selindex < maxicon - 1) {
@@ -394,20 +392,20 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
                 }
 
                 //menu screen view
-            } else if (keyCode == -6 && screen == 0) {
+            } else if (keyCode == Constants.LEFT_SOFT_KEY && screen == 0) {
                 screen = 1;
             }
         } else {
-            if (keyCode == -6) {
+            if (keyCode == Constants.LEFT_SOFT_KEY) {
                 screen = 0;
-            } else if (keyCode == -1 || keyCode == -2) {
+            } else if (keyCode == Constants.UP_KEY || keyCode == Constants.DOWN_KEY) {
                 // The menu has two rows, so Up and Down both toggle between them.
                 if (Rindex == 0) {
                     Rindex = 1;
                 } else {
                     Rindex = 0;
                 }
-            } else if (keyCode == -5) {
+            } else if (keyCode == Constants.OK_KEY) {
                 if (Rindex == 0) {
                     addUrlForm();
                 } else {
@@ -417,9 +415,9 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
             }
         }
         // Right soft key leaves to MainCanvas from the grid, or closes the menu.
-        if (keyCode == -7 && screen == 0) {
+        if (keyCode == Constants.RIGHT_SOFT_KEY && screen == 0) {
             GameMidlet.display.setCurrent(new MainCanvas());
-        } else if (keyCode == -7) {
+        } else if (keyCode == Constants.RIGHT_SOFT_KEY) {
             screen = 0;
         }
         // Touch devices send ad input through pointerPressed.
@@ -450,7 +448,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
                 if (tn > 0) {
                     if (!isDrag) {
                         if (preViousIndx == indx) {
-                            keyPressed(-5);
+                            keyPressed(Constants.OK_KEY);
                             tn = 0;
                         } else {
                             tn = 0;
@@ -474,7 +472,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
                 // back command
                 if (x > SW - back.getWidth()) {
                     if (!GameMidlet.ASHA_501) {
-                        keyPressed(-7);
+                        keyPressed(Constants.RIGHT_SOFT_KEY);
                     }
 
                 }
@@ -484,10 +482,10 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
             if (x < recW) {
                 if (y > recy && y < (recy + recH)) {
                     Rindex = 0;
-                    keyPressed(-5);
+                    keyPressed(Constants.OK_KEY);
                 } else if (y > recy + recH && y < (recy + (recH * 2))) {
                     Rindex = 1;
-                    keyPressed(-5);
+                    keyPressed(Constants.OK_KEY);
                 }
             }
             if (y > SH - back.getHeight() && y < SH && x < option.getWidth() && screen == 1) {
@@ -538,11 +536,11 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         // Scans a fixed 25 rows of 3 regardless of maxicon, so the result can exceed the last
         // site; callers check it against maxicon.
         for (int i = 0; i < 25; i++) {
-            for (int j = 0; j < 3; j++) {
+            for (int j = 0; j < maxclm; j++) {
                 // Strict bounds make edges and the 3 px gaps miss.
                 if (x > tx && x < tx + miconW) {
                     if (y > ty && y < ty + miconH) {
-                        n = i * 3 + j;// individual number of icon
+                        n = i * maxclm + j;// individual number of icon
                     }
                 }
                 no++;
@@ -703,7 +701,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         // The BACK command behaves like the right soft key.
         if (GameMidlet.ASHA_501 && c == backCommand) {
             isList = false;
-            keyPressed(-7);
+            keyPressed(Constants.RIGHT_SOFT_KEY);
         }
     }
 
@@ -718,8 +716,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         g.fillRect(0, recy, recW, recH);
         g.setGrayScale(0);
         g.drawRect(0, recy, recW, recH);
-        // Anchor 20 is Graphics.TOP (16) | Graphics.LEFT (4).
-        g.drawString("Add New", 4, recy + 4, 20);
+        g.drawString("Add New", 4, recy + 4, Graphics.TOP | Graphics.LEFT);
 
         if (Rindex == 1) {
             g.setColor(0, 255, 0);
@@ -729,7 +726,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         g.fillRect(0, recy + recH, recW, recH);
         g.setGrayScale(0);
         g.drawRect(0, recy + recH, recW, recH);
-        g.drawString("Delete", 4, recy + recH + 4, 20);
+        g.drawString("Delete", 4, recy + recH + 4, Graphics.TOP | Graphics.LEFT);
 
 
     }

@@ -20,7 +20,7 @@ public class LoadingCanvas extends Canvas {
     /**
      * Small plain system font; the heights of the prompt bar below are derived from its height.
      */
-    private Font font = Font.getFont(0, 0, 8);
+    private Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     private int count = 0;
     public boolean flag = false;
     private int limit=5;
@@ -89,7 +89,7 @@ public class LoadingCanvas extends Canvas {
         // count grows once per paint, so the logo, splash and prompt phases follow the number of
         // paints.
         count++;
-        g.setColor(0xFFFFFF);
+        g.setColor(Color.WHITE);
         g.fillRect(0, 0, WW, HH);
 
         if (spalsh != null && count>2) {
@@ -101,7 +101,7 @@ public class LoadingCanvas extends Canvas {
         // The first two paints show the logo on black over the white fill; the splash appears only
         // from the third paint.
         if ((count <= 2) && (smBanner != null)) {
-            g.setColor(0x000000);
+            g.setColor(Color.BLACK);
             g.fillRect(0, 0, WW, HH);
             g.drawImage(smBanner, WW/2, HH/2, Graphics.HCENTER |  Graphics.VCENTER );
         }
@@ -109,18 +109,18 @@ public class LoadingCanvas extends Canvas {
         // key and pointer handlers use the same test.
         if (flag && (count > limit)) {
             if (WW > 128) {
-                g.setColor(0x000000);
+                g.setColor(Color.BLACK);
                 // On wider screens the bar is font height + 20 tall, and the text sits 10 px above
                 // the bottom edge.
                 g.fillRect(0, HH - (font.getHeight() + 20), WW, font.getHeight() + 20);
 
-                g.setColor(0xFFFFFF);
+                g.setColor(Color.WHITE);
                 g.drawString("Press Any Key/Touch Screen", WW / 2, HH - (font.getHeight() + 10), Graphics.HCENTER | Graphics.TOP);
             } else {
-                g.setColor(0x000000);
+                g.setColor(Color.BLACK);
                 g.fillRect(0, HH - (font.getHeight() + 5), WW, font.getHeight() + 5);
 
-                g.setColor(0xFFFFFF);
+                g.setColor(Color.WHITE);
                 g.drawString("Press Any Key", WW / 2, HH - (font.getHeight() + 3), Graphics.HCENTER | Graphics.TOP);
 
             }

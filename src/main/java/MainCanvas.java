@@ -140,9 +140,9 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
 
     public void keyPressed(int keyCode) {
         if (screen == 0) {
-            // At the first item -1 passes true as the first argument of selectAdds, and at the
-            // last item -2 passes true as the second; otherwise both are false.
-            if (keyCode == -1) {
+            // At the first item Up passes true as the first argument of selectAdds, and at the
+            // last item Down passes true as the second; otherwise both are false.
+            if (keyCode == Constants.UP_KEY) {
                 if (selindex > 0){
                     selindex--;
                     advertisements.selectAdds(false, false);
@@ -150,7 +150,7 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
                     advertisements.selectAdds(true, false);   
                 }
             }
-            else if (keyCode == -2) {
+            else if (keyCode == Constants.DOWN_KEY) {
                 if (selindex < maxmenu-1){
                     selindex++;
                     advertisements.selectAdds(false, false);   
@@ -159,7 +159,7 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
                 }
 
             }
-            else if (keyCode == -5) {
+            else if (keyCode == Constants.OK_KEY) {
                 if (selindex == 0) {
                     GameMidlet.md.callgamecanvas();
                 }
@@ -177,19 +177,19 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
 
         } else if (screen == 1) {
 
-            if (keyCode == -7){
+            if (keyCode == Constants.RIGHT_SOFT_KEY){
                 screen = 0;
-            } else if (keyCode == -1 || keyCode == -2) {
+            } else if (keyCode == Constants.UP_KEY || keyCode == Constants.DOWN_KEY) {
                 if (psel) { psel=false;  advertisements.selectAdds(true, false); }
                 else {psel=true; advertisements.selectAdds(false, false);}
             }
-            else if (keyCode == -5 && psel) {
+            else if (keyCode == Constants.OK_KEY && psel) {
                
             }
 
        }
        else if (screen == 2) {
-            if(keyCode == -7) {
+            if(keyCode == Constants.RIGHT_SOFT_KEY) {
                 screen = 0;
             }
         }
@@ -205,12 +205,12 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
         if (screen == 0) {
             for (int i = 0; i < maxmenu; i++) {
                 // The comparisons are strict, so a tap on a button's border pixel does not select
-                // it. A hit goes through keyPressed(-5), which also repaints and forwards the key.
+                // it. A hit goes through keyPressed(Constants.OK_KEY), which also repaints and forwards the key.
                 if ((x > xcord[i]) && (x < xcord[i] + mButton.getWidth())) {
                     if ((y > ycord[i]) && (y < ycord[i] + mButton.getHeight())) {
                         System.out.println("selindex-----------"+i);
                         selindex = i;
-                        keyPressed(-5);
+                        keyPressed(Constants.OK_KEY);
                     }
                 }
             }
@@ -222,9 +222,9 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
         }
 
         // The bottom-right corner, sized by the back image, is checked on every screen; on screen
-        // 0, -7 has no effect.
+        // 0, the right soft key has no effect.
         if((x>SW-back.getWidth()) && (y>SH-back.getHeight()) ) {
-          if(!GameMidlet.ASHA_501) keyPressed(-7);
+          if(!GameMidlet.ASHA_501) keyPressed(Constants.RIGHT_SOFT_KEY);
         }
         advertisements.pointerPressed(x, y);
 
@@ -234,13 +234,13 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
     public void commandAction(Command c, Displayable d) {
         if (c == backCommand) {
             // BACK from the help form also arrives here, since that form uses this listener. On
-            // screen 2 the canvas is shown again before -7 returns to the menu.
+            // screen 2 the canvas is shown again before the right soft key returns to the menu.
             if (screen == 0 ) {
               GameMidlet.md.midpStop();
             } else {
                 if(screen==2)
                 Display.getDisplay(GameMidlet.md).setCurrent(this);
-                keyPressed(-7);
+                keyPressed(Constants.RIGHT_SOFT_KEY);
             }
         }
     }
