@@ -23,9 +23,7 @@ public class CommanFunctions implements CommandListener
      */
     public static int getStringWidth(String myString)
     {
-        Font f = Font.getDefaultFont();
-        int width = f.stringWidth(myString);
-        return width;
+        return Font.getDefaultFont().stringWidth(myString);
     }
 
     /**
@@ -33,9 +31,7 @@ public class CommanFunctions implements CommandListener
      */
     public static int getPercentage(int total, int per)
     {
-        int value = 0;
-        value = (total * per) / 100;
-        return value;
+        return (total * per) / 100;
     }
 
     /**
@@ -44,9 +40,7 @@ public class CommanFunctions implements CommandListener
      */
     public static int getpercetange_whatPercentage(int total, int per)
     {
-        int value = 0;
-        value = (per * 100) / total;
-        return value;
+        return (per * 100) / total;
     }
 
     /**
@@ -74,8 +68,7 @@ public class CommanFunctions implements CommandListener
                     buf2[c1 + x] = buf[c2 + (x * srcw) / w];
                 }
             }
-            Image img = Image.createRGBImage( buf2, w, h, true );
-            return img;
+            return Image.createRGBImage( buf2, w, h, true );
         }
         catch( Exception e )
         {
@@ -115,7 +108,6 @@ public class CommanFunctions implements CommandListener
             {
             ispaceChar = text.substring(currIndex+1, currIndex+2);
             }
-            ispaceChar.trim();
             tokenWidth = font.stringWidth(currentToken);
             rowWidth += tokenWidth;
 
@@ -204,12 +196,8 @@ public class CommanFunctions implements CommandListener
      */
     public static int randam(int st, int end)
     {
-        int Start = st;
-        int Range = end;
-        Random random = new Random();
-        int no = random.nextInt() >>> 1;
-        int Sno = Start + (no % (Range - Start));
-        return Sno;
+        int no = new Random().nextInt() >>> 1;
+        return st + (no % (end - st));
     }
 
     /**
@@ -221,8 +209,7 @@ public class CommanFunctions implements CommandListener
         String strF = "";
         try
         {
-            Class c = can.getClass();
-            InputStream is = c.getResourceAsStream(path);
+            InputStream is = can.getClass().getResourceAsStream(path);
             ByteArrayOutputStream str = new ByteArrayOutputStream();
             byte b[] = new byte[1];
 

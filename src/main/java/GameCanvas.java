@@ -140,7 +140,6 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         System.out.println("maxYlimit:" + maxYlimit);
         // </editor-fold>
 
-        rMSGameScores = null;
         rMSGameScores = new RMSGameScores(this);
 
 
@@ -184,7 +183,6 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         // Any exception, including iFN still being null in the loop, is swallowed here.
         try {
 
-            rMSGameScores = null;
             rMSGameScores = new RMSGameScores(this);
             rMSGameScores.printScores();
 

@@ -95,7 +95,7 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
     // <editor-fold defaultstate="collapsed" desc="read Config">
     private void readConfig() {
         try {
-            ConfigValue.AppVer = new StringBuffer().append("Version ").append(this.getAppProperty("MIDlet-Version")).toString();
+            ConfigValue.AppVer = "Version " + this.getAppProperty("MIDlet-Version");
             ConfigValue.VenderName = this.getAppProperty("MIDlet-Vendor");
             ConfigValue.AppNAme = this.getAppProperty("MIDlet-Name");
             ConfigValue.SmId = this.getAppProperty("SMID");
@@ -163,17 +163,14 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
     }
 
     public void callgamecanvas() {
-        gc = null;
         gc = new GameCanvas(this);
         gc.getScore();
-        String[] sname = null;
-        String[] sUrl = null;
 
         // Base sites come first and user sites after. Example: 12 base and 2 user sites give 14
         // entries, with indices 12 and 13 drawn with the common icon.
-        sname = new String[gc.iFN.length + Constants.siteName.length];
+        String[] sname = new String[gc.iFN.length + Constants.siteName.length];
         int slenth = sname.length;
-        sUrl = new String[slenth];
+        String[] sUrl = new String[slenth];
 
         int baseL = Constants.siteName.length;
         for (int i = 0; i < Constants.siteName.length; i++) {
@@ -212,7 +209,7 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
 
 // <editor-fold defaultstate="collapsed" desc="On Call back from Open Ads">
     public void startMainApp() {
-        if (isRFWP.equalsIgnoreCase(pasString) && (currentSessionFindValue != true)) {
+        if (isRFWP.equalsIgnoreCase(pasString) && !currentSessionFindValue) {
             // Show Loading Screen with process during Add
             display.setCurrent(new LoadingCanvas(GameMidlet.md, true));
         } else {
