@@ -10,10 +10,10 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
     public static GameMidlet md;
     public static GameCanvas gc;
     public static Display display;
-    public static String isRFWP = "";
+    public static String adsFlag = "";
     private GetFullScreenAdd getFullScreenAdd;
-    public static String pasString = "Yes";
-    private String Add = "CheckADD";
+    public static String adsOnValue = "Yes";
+    private String adsFlagKey = "CheckADD";
     private boolean currentSessionFindValue = false;
     public int fulladSkipAction;
     public static int callBackJuggar = -1;
@@ -42,18 +42,18 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
             // A missing IOF property throws here, and the catch then skips the whole start flow,
             // including the loading screen.
             if (ConfigValue.isOFi.equalsIgnoreCase("No")) {
-                isRFWP = pasString;
-                Configuration.Set(Add, pasString);
+                adsFlag = adsOnValue;
+                Configuration.Set(adsFlagKey, adsOnValue);
             }
 
-            isRFWP = Configuration.Get(Add);
+            adsFlag = Configuration.Get(adsFlagKey);
 
-            System.out.println("isRFWP:" + isRFWP);
+            System.out.println("adsFlag:" + adsFlag);
 
 
             // Only when the stored flag is not "Yes" is the server asked; a server "Yes" is stored
             // and starts the opening ad.
-            if (!isRFWP.equalsIgnoreCase(pasString)) {
+            if (!adsFlag.equalsIgnoreCase(adsOnValue)) {
                 try {
                     str = HTTPPost.instanse().HttpByPost();
                 } catch (Exception ex) {
@@ -69,10 +69,10 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
 
 
                 // Check ADD On/Off value
-                if (str.equalsIgnoreCase(pasString)) {
+                if (str.equalsIgnoreCase(adsOnValue)) {
                     currentSessionFindValue = true;
-                    isRFWP = pasString;
-                    Configuration.Set(Add, GameMidlet.pasString);
+                    adsFlag = adsOnValue;
+                    Configuration.Set(adsFlagKey, GameMidlet.adsOnValue);
                     outerTemplateIntilization();
                     lunchAdd();
 
@@ -192,7 +192,7 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
     // exit midlet, showing the end add if ads are on
     public void midpStop() {
         // With ads off the app exits at once; otherwise the end ad is shown first.
-        if (!isRFWP.equalsIgnoreCase(pasString)) {
+        if (!adsFlag.equalsIgnoreCase(adsOnValue)) {
             destroyApp(true);
         } else {
             this.getFullScreenAdd = new GetFullScreenAdd(this, ConfigValue.SmIdint, ConfigValue.OnOffPath, this);
@@ -209,7 +209,7 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
 
 // <editor-fold defaultstate="collapsed" desc="On Call back from Open Ads">
     public void startMainApp() {
-        if (isRFWP.equalsIgnoreCase(pasString) && !currentSessionFindValue) {
+        if (adsFlag.equalsIgnoreCase(adsOnValue) && !currentSessionFindValue) {
             // Show Loading Screen with process during Add
             display.setCurrent(new LoadingCanvas(GameMidlet.md, true));
         } else {
