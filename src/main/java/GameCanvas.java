@@ -73,8 +73,8 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
     Command backCommand;
 
     // user added sites
-    public String[] iFN;// added site names
-    public String[] iSN;// added site urls
+    public String[] addedNames;// added site names
+    public String[] addedUrls;// added site urls
     RMSGameScores rMSGameScores;
 
     GameMidlet md;
@@ -178,16 +178,16 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         this.maxYlimit = (appYcord + add1icon + ((maxicon / maxclm) * (miconH + mGap))) - (SH - appYcord);
     }
 
-    public void getScore() {
+    public void loadSites() {
 
-        // Any exception, including iFN still being null in the loop, is swallowed here.
+        // Any exception, including addedNames still being null in the loop, is swallowed here.
         try {
 
             rMSGameScores = new RMSGameScores(this);
-            rMSGameScores.printScores();
+            rMSGameScores.readSites();
 
-            for (int i = 0; i < iFN.length; i++) {
-                System.out.println("sc: " + iFN[i]);
+            for (int i = 0; i < addedNames.length; i++) {
+                System.out.println("sc: " + addedNames[i]);
             }
         } catch (Exception e) {
         }
@@ -630,16 +630,16 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
     private void deleteIcon() {
         List list = new List("", List.MULTIPLE);
         // Reloads the stored sites so the list matches what removeRecord will act on.
-        getScore();
+        loadSites();
         // With nothing stored, an alert is shown and the grid comes back.
-        if (iFN.length == 0) {
+        if (addedNames.length == 0) {
             screen = 0;
             isList = false;
             GameMidlet.showAlert("No new added record found");
             return;
         }
-        for (int i = 0; i < iFN.length; i++) {
-            list.append(iFN[i], null);
+        for (int i = 0; i < addedNames.length; i++) {
+            list.append(addedNames[i], null);
         }
         list.addCommand(cmdcancle);
         list.addCommand(cmdok);
@@ -684,7 +684,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
             str2 = textfield1.getString();
             if (str1.length() > 0 && str2.length() > 9) {
                 redId++;
-                rMSGameScores.addScore(str1, str2);
+                rMSGameScores.addSite(str1, str2);
                 md.callgamecanvas();
             } else if (str1.length() == 0) {
                 GameMidlet.showAlert("Please add name");

@@ -164,11 +164,11 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
 
     public void callgamecanvas() {
         gc = new GameCanvas(this);
-        gc.getScore();
+        gc.loadSites();
 
         // Base sites come first and user sites after. Example: 12 base and 2 user sites give 14
         // entries, with indices 12 and 13 drawn with the common icon.
-        String[] sname = new String[gc.iFN.length + Constants.siteName.length];
+        String[] sname = new String[gc.addedNames.length + Constants.siteName.length];
         int slenth = sname.length;
         String[] sUrl = new String[slenth];
 
@@ -178,9 +178,9 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
             sUrl[i] = Constants.siteUrl[i];
             System.out.println("sname[i]:" + sname[i]);
         }
-        for (int i = 0; i < gc.iFN.length; i++) {
-            sname[i + baseL] = gc.iFN[i];
-            sUrl[i + baseL] = gc.iSN[i];
+        for (int i = 0; i < gc.addedNames.length; i++) {
+            sname[i + baseL] = gc.addedNames[i];
+            sUrl[i + baseL] = gc.addedUrls[i];
             System.out.println("sname[i]:" + sname[i + baseL]);
             System.out.println("sUrl[i]:" + sUrl[i + baseL]);
         }

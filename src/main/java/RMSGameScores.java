@@ -14,7 +14,7 @@ public class RMSGameScores
 {
     private static final String STORE = "Sites";
     private GameCanvas canvas;
-    /** record ids (Integer) of the sites that printScores last listed */
+    /** record ids (Integer) of the sites that readSites last listed */
     private Vector ids = new Vector();
 
     public RMSGameScores(GameCanvas canvas)
@@ -23,9 +23,9 @@ public class RMSGameScores
     }
 
     /**
-     * Puts every stored name and url into the canvas's iFN and iSN.
+     * Puts every stored name and url into the canvas's addedNames and addedUrls.
      */
-    public void printScores() throws RecordStoreException, IOException
+    public void readSites() throws RecordStoreException, IOException
     {
         Vector found = new Vector();
         Vector names = new Vector();
@@ -51,14 +51,14 @@ public class RMSGameScores
         {
             rs.closeRecordStore();
         }
-        canvas.iFN = new String[names.size()];
-        canvas.iSN = new String[urls.size()];
-        names.copyInto(canvas.iFN);
-        urls.copyInto(canvas.iSN);
+        canvas.addedNames = new String[names.size()];
+        canvas.addedUrls = new String[urls.size()];
+        names.copyInto(canvas.addedNames);
+        urls.copyInto(canvas.addedUrls);
         ids = found;
     }
 
-    public void addScore(String name, String url)
+    public void addSite(String name, String url)
     {
         try
         {
@@ -74,7 +74,7 @@ public class RMSGameScores
     }
 
     /**
-     * Removes the n-th site (from 1) of the last printScores.
+     * Removes the n-th site (from 1) of the last readSites.
      */
     public void removeRecord(int n)
     {

@@ -124,13 +124,13 @@ public class ScreensTest {
 
         RMSGameScores sites = new RMSGameScores(grid);
         for (String name : new String[] {"A", "B", "C"}) {
-            sites.addScore(name, "http://" + name + ".example/");
+            sites.addSite(name, "http://" + name + ".example/");
         }
         GameMidlet.md.callgamecanvas();
         GameCanvas left = delete(Phone.await(GameCanvas.class, canvas -> canvas != grid), 0, 2);
-        assertEquals(Arrays.asList("B"), Arrays.asList(left.iFN));
-        sites.addScore("D", "http://d.example/");
-        assertEquals(Arrays.asList("B"), Arrays.asList(delete(left, 1).iFN));
+        assertEquals(Arrays.asList("B"), Arrays.asList(left.addedNames));
+        sites.addSite("D", "http://d.example/");
+        assertEquals(Arrays.asList("B"), Arrays.asList(delete(left, 1).addedNames));
     }
 
     /** Opens the delete list from the grid, checks the given rows and submits. */
