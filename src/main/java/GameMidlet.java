@@ -78,7 +78,7 @@ public class GameMidlet extends MIDlet implements FullScreenAdsObserver {
 
                 } else {
                     // process after ADD
-                    ld.flag = true;
+                    ld.showPrompt = true;
                     outerTemplateIntilization();
                 }
             } else {

@@ -10,8 +10,8 @@ public class LoadingCanvas extends Canvas {
     private int HH;
     private int WW;
     private Timer t;
-    private Image spalsh;
-    private Image smBanner;
+    private Image splash;
+    private Image logo;
     private Image applicationName;
     private int nameX;
     private int nameY;
@@ -22,12 +22,12 @@ public class LoadingCanvas extends Canvas {
      */
     private Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     private int count = 0;
-    public boolean flag = false;
+    public boolean showPrompt = false;
     private int limit=5;
 
-    public  LoadingCanvas(GameMidlet md, boolean flg) {
+    public  LoadingCanvas(GameMidlet md, boolean showPrompt) {
         setFullScreenMode(true);
-        flag = flg;
+        this.showPrompt = showPrompt;
         mmd = md;
         HH = getHeight();
         WW = getWidth();
@@ -38,12 +38,12 @@ public class LoadingCanvas extends Canvas {
         try {
             // A failed load or scale leaves the images null; paint checks for null and then draws
             // only the fill.
-            spalsh = Image.createImage("/res/splash/splash.png");
-            smBanner = Image.createImage("/res/splash/logo.png");
+            splash = Image.createImage("/res/splash/splash.png");
+            logo = Image.createImage("/res/splash/logo.png");
             // the splash image is made for 240x320 screens
             if(HH!=320 || WW!=240) {
                 System.out.println("scale image");
-                spalsh = CommanFunctions.scale(spalsh, WW, HH);
+                splash = CommanFunctions.scale(splash, WW, HH);
             }
         } catch (Exception e) {
 
@@ -92,22 +92,22 @@ public class LoadingCanvas extends Canvas {
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, WW, HH);
 
-        if (spalsh != null && count>2) {
-             g.drawImage(spalsh, WW/2, 0, Graphics.HCENTER | Graphics.TOP );
+        if (splash != null && count>2) {
+             g.drawImage(splash, WW/2, 0, Graphics.HCENTER | Graphics.TOP );
             if (applicationName != null) {
             }
         }
 
         // The first two paints show the logo on black over the white fill; the splash appears only
         // from the third paint.
-        if ((count <= 2) && (smBanner != null)) {
+        if ((count <= 2) && (logo != null)) {
             g.setColor(Color.BLACK);
             g.fillRect(0, 0, WW, HH);
-            g.drawImage(smBanner, WW/2, HH/2, Graphics.HCENTER |  Graphics.VCENTER );
+            g.drawImage(logo, WW/2, HH/2, Graphics.HCENTER |  Graphics.VCENTER );
         }
-        // The prompt shows only when flag is set and more than limit (5) paints have passed; the
-        // key and pointer handlers use the same test.
-        if (flag && (count > limit)) {
+        // The prompt shows only when showPrompt is set and more than limit (5) paints have passed;
+        // the key and pointer handlers use the same test.
+        if (showPrompt && (count > limit)) {
             if (WW > 128) {
                 g.setColor(Color.BLACK);
                 // On wider screens the bar is font height + 20 tall, and the text sits 10 px above
@@ -131,19 +131,19 @@ public class LoadingCanvas extends Canvas {
 
         // Input before this point is ignored. The timer is stopped before switching, so no more
         // repaints are scheduled here.
-        if ((count > limit) && (flag)) {
+        if ((count > limit) && (showPrompt)) {
             endTimer();
             mmd.callMainCanvas();
-            spalsh = null;
+            splash = null;
         }
     }
 
     protected void keyPressed(int keyCode) {
 
-        if ((count > limit) && (flag)) {
+        if ((count > limit) && (showPrompt)) {
             endTimer();
             mmd.callMainCanvas();
-            spalsh = null;
+            splash = null;
         }
     }
 

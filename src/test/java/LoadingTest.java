@@ -10,7 +10,7 @@ public class LoadingTest {
     @Test
     public void startShowsLoadingThenPromptThenMenu() throws Exception {
         Phone.start(Phone.closedStats());
-        LoadingCanvas loading = Phone.await(LoadingCanvas.class, canvas -> canvas.flag);
+        LoadingCanvas loading = Phone.await(LoadingCanvas.class, canvas -> canvas.showPrompt);
         loading.keyPressed(-5);
         Thread.sleep(500);
         assertSame("a key before the prompt is ignored", loading, GameMidlet.display.getCurrent());

@@ -45,7 +45,7 @@ public class StartTest {
         Phone.start(stats());
         assertEquals(List.of("POST smid=1001"), asked);
         assertEquals("Yes", Configuration.Get("CheckADD"));
-        Phone.await(LoadingCanvas.class, loading -> loading.flag);
+        Phone.await(LoadingCanvas.class, loading -> loading.showPrompt);
     }
 
     @Test
@@ -53,7 +53,7 @@ public class StartTest {
         Configuration.Set("CheckADD", "Yes");
         asked.clear();
         Phone.start(stats());
-        Phone.await(LoadingCanvas.class, loading -> loading.flag);
+        Phone.await(LoadingCanvas.class, loading -> loading.showPrompt);
         assertEquals(List.of(), asked);
     }
 
@@ -64,6 +64,6 @@ public class StartTest {
         Phone.start(stats(), "IOF: No");
         assertEquals("Yes", Configuration.Get("CheckADD"));
         assertEquals(List.of(), asked);
-        Phone.await(LoadingCanvas.class, loading -> loading.flag);
+        Phone.await(LoadingCanvas.class, loading -> loading.showPrompt);
     }
 }
