@@ -83,7 +83,7 @@ public class CommanFunctions implements CommandListener
      */
     public static String[] getTextRows(String text, Font font, int lineWidth)
     {
-        char spaceChar = ' '; String ispaceChar = ""; String temp="#";
+        char spaceChar = ' '; String nextChar = ""; String marker="#";
         // Rows are fitted to 5 pixels less than the width given.
         lineWidth -=5;
         final Vector rowsVector  = new Vector();
@@ -103,10 +103,10 @@ public class CommanFunctions implements CommandListener
         while (currIndex != -1)
         {
             currentToken = text.substring(prevIndex, currIndex);
-            ispaceChar = "";
+            nextChar = "";
             if(currIndex < (text.length()-1))
             {
-            ispaceChar = text.substring(currIndex+1, currIndex+2);
+            nextChar = text.substring(currIndex+1, currIndex+2);
             }
             tokenWidth = font.stringWidth(currentToken);
             rowWidth += tokenWidth;
@@ -116,9 +116,9 @@ public class CommanFunctions implements CommandListener
 
             // A row ends when the next token would overflow it, or when the token is followed by a
             // "#" marker. With the marker, the token closes the current row.
-            if( (currentRowText.length() > 0  && rowWidth > lineWidth) ||   (temp.equalsIgnoreCase(ispaceChar)) )
+            if( (currentRowText.length() > 0  && rowWidth > lineWidth) ||   (marker.equalsIgnoreCase(nextChar)) )
             {
-                if(temp.equalsIgnoreCase(ispaceChar))
+                if(marker.equalsIgnoreCase(nextChar))
                 {
                     if (currentRowText.length() > 0)
                         currentRowText.append(spaceChar);
@@ -127,11 +127,11 @@ public class CommanFunctions implements CommandListener
 
                 rowsVector.addElement(currentRowText.toString());
                 currentRowText.setLength(0);
-                if(!temp.equalsIgnoreCase(ispaceChar))
+                if(!marker.equalsIgnoreCase(nextChar))
                 currentRowText.append(currentToken);
 
                 // The new row starts with the carried token, or empty after a marker.
-                rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : tokenWidth;
+                rowWidth = marker.equalsIgnoreCase(nextChar) ? 0 : tokenWidth;
             }
             else
             {
@@ -144,7 +144,7 @@ public class CommanFunctions implements CommandListener
             break;
 
             // Skips both the space and the "#" so the marker is never shown.
-            if(temp.equalsIgnoreCase(ispaceChar))
+            if(marker.equalsIgnoreCase(nextChar))
             {
             prevIndex = currIndex + 2;
             }else
@@ -210,15 +210,15 @@ public class CommanFunctions implements CommandListener
         try
         {
             InputStream is = can.getClass().getResourceAsStream(path);
-            ByteArrayOutputStream str = new ByteArrayOutputStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte b[] = new byte[1];
 
             while (is.read(b) != -1)
             {
-                str.write(b[0]);
+                bytes.write(b[0]);
             }
             is.close();
-            strF = new String(str.toByteArray()).trim();
+            strF = new String(bytes.toByteArray()).trim();
         }
         catch (IOException e)
         {
