@@ -86,7 +86,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
     public String[] URL;
     public int redId;
     int threecount;
-    int tn;
+    int tapCount;
     int preViousIndx;
 
     /**
@@ -443,18 +443,18 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
 
                 // A site opens only on two taps in a row on the same icon; a tap on a different
                 // icon re-selects it and disarms, and a drag also disarms.
-                if (tn > 0) {
+                if (tapCount > 0) {
                     if (!isDrag) {
                         if (preViousIndx == indx) {
                             keyPressed(Constants.OK_KEY);
-                            tn = 0;
+                            tapCount = 0;
                         } else {
-                            tn = 0;
+                            tapCount = 0;
                         }
                     }
                 } else {
                     if (!isDrag) {
-                        tn++;
+                        tapCount++;
                         preViousIndx = indx;
                     }
                 }
@@ -506,7 +506,7 @@ public class GameCanvas extends Canvas implements AdvertisementsListner, Command
         if ((lastPointerX - x) >= dgap || (lastPointerX - x) <= -dgap || (lastPointerY - y) >= dgap || (lastPointerY - y) <= -dgap) {
 
             isDrag = true;
-            tn = 0;
+            tapCount = 0;
             System.out.println("in drag");
         }
         DragY = y;
