@@ -205,7 +205,7 @@ public class MainCanvas extends Canvas implements CommandListener, Advertisement
         if (screen == 0) {
             for (int i = 0; i < maxmenu; i++) {
                 // The comparisons are strict, so a tap on a button's border pixel does not select
-                // it. A hit goes through keyPressed(Constants.OK_KEY), which also repaints and forwards the key.
+                // it. A hit goes through keyPressed(OK_KEY), which also repaints and forwards it.
                 if ((x > xcord[i]) && (x < xcord[i] + mButton.getWidth())) {
                     if ((y > ycord[i]) && (y < ycord[i] + mButton.getHeight())) {
                         System.out.println("selindex-----------"+i);
